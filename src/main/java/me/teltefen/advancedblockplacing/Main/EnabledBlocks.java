@@ -28,6 +28,9 @@ public enum EnabledBlocks {
 	COMPARATOR(),
 	CAKE(),
 	LILY_PAD(),
-	TULIP();
+	TULIP(),
+	TORCH(),
+	BUTTON(),
+	BANNER();
 
 }

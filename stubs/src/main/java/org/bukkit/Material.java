@@ -1,0 +1,20 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.block.data.BlockData;
+import org.bukkit.block.data.Directional;
+import org.bukkit.block.data.type.Switch;
+
+public enum Material{
+	
+	AIR, STONE, POPPY, END_ROD, TORCH, REDSTONE_TORCH, LEVER, STONE_BUTTON, WHITE_BANNER;
+	
+	public BlockData createBlockData(){
+		return switch(this){
+			case LEVER, STONE_BUTTON -> new Switch();
+			case END_ROD, WHITE_BANNER -> new Directional();
+			default -> new BlockData();
+		};
+	}
+
+}
