@@ -25,7 +25,7 @@ public class PluginTest implements Listener{
 	Action action = Action.RIGHT_CLICK_BLOCK;
 	boolean cancel;
 	
-	// Logs go among messages; player s turns the mode on.
+	// Logs go among messages; player s turns the mode on; the block south of 0 0 0 is stone.
 	@BeforeEach
 	void start() throws Exception{
 		System.setOut(new PrintStream(out));
@@ -34,6 +34,7 @@ public class PluginTest implements Listener{
 			return false;
 		});
 		Bukkit.load();
+		new Block(0, 0, 1).setType(Material.STONE);
 		placeblocks(player);
 	}
 	
@@ -45,9 +46,9 @@ public class PluginTest implements Listener{
 	String click(float yaw, Material material, BlockFace face){
 		ItemStack hand = new ItemStack(material, 1);
 		Block clicked = new Block(0, 0, 0);
-		new Block(0, 0, 1).setType(Material.STONE);
 		Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(new Player("s", null, new PlayerInventory(hand), new Location(null, yaw)), action, clicked, face));
-		return clicked.getRelative(face).getType() + clicked.getRelative(face).getBlockData().getAsString() + " " + hand.getAmount();
+		Block beside = clicked.getRelative(face);
+		return beside.getType() + beside.getBlockData().getAsString() + " " + hand.getAmount();
 	}
 	
 	@Test
