@@ -13,7 +13,6 @@ public class Bukkit{
 		return pluginManager;
 	}
 	
-	// Enables the plugin that plugin.yml names, in a new world.
 	public static JavaPlugin load() throws ReflectiveOperationException{
 		pluginManager = new PluginManager();
 		Block.world.clear();

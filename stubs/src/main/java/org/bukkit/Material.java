@@ -1,8 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-import org.bukkit.block.data.BlockData;
-import org.bukkit.block.data.Directional;
+import org.bukkit.block.data.*;
 import org.bukkit.block.data.type.Switch;
 
 public enum Material{
@@ -12,7 +11,8 @@ public enum Material{
 	public BlockData createBlockData(){
 		return switch(this){
 			case LEVER, STONE_BUTTON -> new Switch();
-			case END_ROD, WHITE_BANNER -> new Directional();
+			case END_ROD -> new Directional();
+			case WHITE_BANNER -> new Rotatable();
 			default -> new BlockData();
 		};
 	}

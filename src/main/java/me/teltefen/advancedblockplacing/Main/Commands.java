@@ -36,7 +36,7 @@ public class Commands implements CommandExecutor{
 			// Console senders get a log line, not a chat message.
 			Main.plugin.getLogger().info("This command is for player-use only!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -11,6 +11,7 @@ import org.bukkit.block.BlockFace;
 import org.bukkit.block.BlockState;
 import org.bukkit.block.data.BlockData;
 import org.bukkit.block.data.Directional;
+import org.bukkit.block.data.Rotatable;
 import org.bukkit.block.data.type.Switch;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -94,9 +95,9 @@ public class EventListener implements Listener{
 									return;
 								}
 								Utils.removeItemFromPlayer(player);
-								Directional directional = (Directional) location.getBlock().getBlockData();
-								directional.setFacing(Utils.getFacing(player).getOppositeFace());
-								location.getBlock().setBlockData(directional);
+								Rotatable rotatable = (Rotatable) location.getBlock().getBlockData();
+								rotatable.setRotation(Utils.getFacing(player).getOppositeFace());
+								location.getBlock().setBlockData(rotatable);
 							}else{
 								if(!placeBlock(player, location.getBlock(), event.getClickedBlock(), item)){
 									return;

@@ -1,6 +1,6 @@
 package me.teltefen.advancedblockplacing.Main;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import java.util.*;
@@ -25,7 +25,7 @@ public class PluginTest implements Listener{
 	Action action = Action.RIGHT_CLICK_BLOCK;
 	boolean cancel;
 	
-	// Logs go among messages; player s turns the mode on; the block south of 0 0 0 is stone.
+	// Logs join the output; stone lies south of 0 0 0.
 	@BeforeEach
 	void start() throws Exception{
 		System.setOut(new PrintStream(out));
@@ -42,7 +42,7 @@ public class PluginTest implements Listener{
 		Main.plugin.getCommand("placeblocks").execute(sender, "placeblocks", null);
 	}
 	
-	// Player s clicks a face of the block at 0 0 0 holding one item: what is then beside it, and items left.
+	// s clicks a face of 0 0 0 holding one item: what lies beside it, and items left.
 	String click(float yaw, Material material, BlockFace face){
 		ItemStack hand = new ItemStack(material, 1);
 		Block clicked = new Block(0, 0, 0);
@@ -68,12 +68,12 @@ public class PluginTest implements Listener{
 		assertEquals("AIR 1", click(0, Material.POPPY, BlockFace.UP));
 	}
 	
-	// Jobs 3 to 6; items not allowed, or neighbours that are not air, place nothing.
+	// Jobs 3 to 6; disallowed items, or no air beside, place nothing.
 	@ParameterizedTest
 	@CsvSource({"100,END_ROD,NORTH,END_ROD facing EAST 0", "0,POPPY,UP,POPPY 0", "0,STONE,UP,AIR 1", "0,POPPY,SOUTH,STONE 1",
 			"0,LEVER,UP,LEVER facing NORTH face FLOOR 0", "0,STONE_BUTTON,DOWN,STONE_BUTTON facing NORTH face CEILING 0",
 			"0,LEVER,EAST,LEVER facing EAST face WALL 0", "0,TORCH,WEST,AIR 1", "0,REDSTONE_TORCH,UP,REDSTONE_TORCH 0",
-			"-100,WHITE_BANNER,UP,WHITE_BANNER facing WEST 0"})
+			"-100,WHITE_BANNER,UP,WHITE_BANNER rotation WEST 0"})
 	void placesOnClick(float yaw, Material material, BlockFace face, String placed){
 		assertEquals(placed, click(yaw, material, face));
 	}

@@ -2,7 +2,6 @@
 package org.bukkit.block;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -10,7 +9,7 @@ import org.bukkit.block.data.BlockData;
 
 public record Block(int x, int y, int z){
 	
-	public static final Map<Block, BlockState> world = new HashMap<>();
+	public static final HashMap<Block, BlockState> world = new HashMap<>();
 	
 	public Block getRelative(BlockFace face){
 		return new Block(x + face.x, y + face.y, z + face.z);
