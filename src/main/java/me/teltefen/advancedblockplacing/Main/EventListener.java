@@ -67,7 +67,7 @@ public class EventListener implements Listener{
 								// Top and bottom faces map to FLOOR and CEILING attachment. Side
 								// faces set facing to the clicked face.
 								if(event.getBlockFace() == BlockFace.UP || event.getBlockFace() == BlockFace.DOWN){
-									org.bukkit.block.data.type.Switch directional = (org.bukkit.block.data.type.Switch) location.getBlock().getBlockData();
+									Switch directional = (Switch) location.getBlock().getBlockData();
 									if(event.getBlockFace() == BlockFace.UP){
 										directional.setFace(Switch.Face.FLOOR);
 									}else{
@@ -105,7 +105,6 @@ public class EventListener implements Listener{
 								Utils.removeItemFromPlayer(player);
 								Block block = location.getBlock();
 								BlockData block_data = block.getBlockData();
-								BlockFace block_face = event.getBlockFace();
 								// Only directional blocks are rotated; others keep their default
 								// data.
 								if(block_data instanceof Directional){
