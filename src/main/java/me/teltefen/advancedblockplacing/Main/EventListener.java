@@ -46,7 +46,7 @@ public class EventListener implements Listener{
 	}
 	
 	@EventHandler
-	public void onStimulatedBlockPlace(PlayerInteractEvent event){
+	public void onSimulatedBlockPlace(PlayerInteractEvent event){
 		// Acts only for players who switched the mode on with /placeblocks.
 		if(Commands.enabledPlayers.contains(event.getPlayer().getName())){
 			Player player = event.getPlayer();
